@@ -1,0 +1,255 @@
+package net.mcreator.pixelgundmod.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.pixelgundmod.PixelGunDModModElements;
+import net.mcreator.pixelgundmod.itemgroup.SniperItemGroup;
+import net.mcreator.pixelgundmod.procedures.AntiHeroRifleRangedItemUsedProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.ShootableItem;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PixelGunDModModElements.ModElement.Tag
+public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
+   @ObjectHolder("pixel_gun_d_mod:anti_hero_rifle")
+   public static final Item block = null;
+   @ObjectHolder("pixel_gun_d_mod:entitybulletanti_hero_rifle")
+   public static final EntityType arrow = null;
+
+   public AntiHeroRifleItem(PixelGunDModModElements instance) {
+      super(instance, 7);
+   }
+
+   public void initElements() {
+      this.elements.items.add(() -> {
+         return new net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ItemRanged();
+      });
+      this.elements.entities.add(() -> {
+         return EntityType.Builder.func_220322_a(net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletanti_hero_rifle").setRegistryName("entitybulletanti_hero_rifle");
+      });
+   }
+
+   @OnlyIn(Dist.CLIENT)
+   public void init(FMLCommonSetupEvent event) {
+      RenderingRegistry.registerEntityRenderingHandler(arrow, (renderManager) -> {
+         return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+      });
+   }
+
+   /**
+    * Aims at the target with 0.2 of the horizontal distance added as vertical lift. Example: 10
+    * blocks away adds 2.0 to y. Velocity is 10.0, inaccuracy 12.0, damage 1.6, and knockback 0.
+    */
+   public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+      net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity entityarrow = new net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+      double d0 = target.func_226278_cu_() + (double)target.func_70047_e() - 1.1D;
+      double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+      double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+      entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 10.0F, 12.0F);
+      entityarrow.func_174810_b(true);
+      entityarrow.func_70239_b(1.6D);
+      entityarrow.func_70240_a(0);
+      entityarrow.func_70243_d(true);
+      entity.field_70170_p.func_217376_c(entityarrow);
+      double x = entity.func_226277_ct_();
+      double y = entity.func_226278_cu_();
+      double z = entity.func_226281_cx_();
+      // Pitch falls between about 0.67 and 1.0.
+      entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
+      return entityarrow;
+   }
+
+   /**
+    * The interface exists only on the client, so the server never needs the client render method.
+    */
+   @OnlyIn(
+      value = Dist.CLIENT,
+      _interface = IRendersAsItem.class
+   )
+   public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+      /**
+       * Client factory for spawn packets. It always uses this rifle's registered arrow type.
+       */
+      public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+         super(AntiHeroRifleItem.arrow, world);
+      }
+
+      public ArrowCustomEntity(EntityType<? extends net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity> type, World world) {
+         super(type, world);
+      }
+
+      public ArrowCustomEntity(EntityType<? extends net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity> type, double x, double y, double z, World world) {
+         super(type, x, y, z, world);
+      }
+
+      public ArrowCustomEntity(EntityType<? extends net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity> type, LivingEntity entity, World world) {
+         super(type, entity, world);
+      }
+
+      public IPacket<?> func_213297_N() {
+         return NetworkHooks.getEntitySpawningPacket(this);
+      }
+
+      @OnlyIn(Dist.CLIENT)
+      public ItemStack func_184543_l() {
+         return new ItemStack(Items.field_191525_da, 1);
+      }
+
+      /**
+       * Picking up the landed projectile returns one AntiMatterItem, this rifle's ammo.
+       */
+      protected ItemStack func_184550_j() {
+         return new ItemStack(AntiMatterItem.block, (int)(1));
+      }
+
+      /**
+       * Takes back the stuck-arrow count the base hit adds to the struck entity.
+       */
+      protected void func_184548_a(LivingEntity entity) {
+         super.func_184548_a(entity);
+         entity.func_85034_r(entity.func_85035_bI() - 1);
+      }
+
+      public void func_70071_h_() {
+         super.func_70071_h_();
+         double x = this.func_226277_ct_();
+         double y = this.func_226278_cu_();
+         double z = this.func_226281_cx_();
+         World world = this.field_70170_p;
+         // Once the projectile is in the ground it is removed, so it is never left lying there to
+         // be picked up.
+         this.func_212360_k();
+         // Projectile disappears once it has landed
+         if (this.field_70254_i) {
+            this.func_70106_y();
+         }
+      }
+   }
+
+   /**
+    * Bow-style rifle with 1561 durability. Shots fire on release, and it has no forced glint.
+    */
+   public static class ItemRanged extends Item {
+      public ItemRanged() {
+         super((new Item.Properties()).func_200916_a(SniperItemGroup.tab).func_200918_c(1561));
+         this.setRegistryName("anti_hero_rifle");
+      }
+
+      public UseAction func_77661_b(ItemStack itemstack) {
+         return UseAction.BOW;
+      }
+
+      public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+         entity.func_184598_c(hand);
+         return new ActionResult<ItemStack>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+      }
+
+      public int func_77626_a(ItemStack itemstack) {
+         return 72000;
+      }
+
+      /**
+       * Server and player only. The amount of charge does not change the shot.
+       */
+      public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+         if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+            ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
+            entity.func_226277_ct_();
+            entity.func_226278_cu_();
+            entity.func_226281_cx_();
+            // The lookup returns the shared EMPTY stack when nothing matches, so the identity
+            // comparison below is valid.
+            ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
+               return e.func_77973_b() == new ItemStack(AntiMatterItem.block, (int)(1)).func_77973_b();
+            });
+            // Fall back to searching the main inventory for ammo
+            if (stack == ItemStack.field_190927_a) {
+               for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
+                  ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
+                  if (teststack != null && teststack.func_77973_b() == new ItemStack(AntiMatterItem.block, (int)(1)).func_77973_b()) {
+                     stack = teststack;
+                     break;
+                  }
+               }
+            }
+
+            // Creative fires freely; otherwise a stack of AntiMatterItem ammo is required.
+            if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+               // Power 5.0 becomes velocity 10.0, with damage 1.6.
+               net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity entityarrow = AntiHeroRifleItem.shoot(world, entity, field_77697_d, 5.0F, 1.6D, 0);
+               itemstack.func_222118_a(1, entity, (e) -> {
+                  e.func_213334_d(entity.func_184600_cs());
+               });
+               if (entity.field_71075_bZ.field_75098_d) {
+                  entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+               } else if (new ItemStack(AntiMatterItem.block, (int)(1)).func_77984_f()) {
+                  if (stack.func_96631_a(1, field_77697_d, entity)) {
+                     stack.func_190918_g(1);
+                     stack.func_196085_b(0);
+                     if (stack.func_190926_b()) {
+                        entity.field_71071_by.func_184437_d(stack);
+                     }
+                  }
+               } else {
+                  // Consumes one ammo item, and removes the stack from the inventory once it is
+                  // empty.
+                  stack.func_190918_g(1);
+                  if (stack.func_190926_b()) {
+                     entity.field_71071_by.func_184437_d(stack);
+                  }
+               }
+
+               Map<String, Object> $_dependencies = new HashMap();
+               $_dependencies.put("entity", entity);
+               $_dependencies.put("itemstack", itemstack);
+               AntiHeroRifleRangedItemUsedProcedure.executeProcedure($_dependencies);
+            }
+         }
+      }
+   }
+
+   public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+      net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity entityarrow = new net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity(arrow, entity, world);
+      entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0F, 0.0F);
+      entityarrow.func_174810_b(true);
+      entityarrow.func_70243_d(true);
+      entityarrow.func_70239_b(damage);
+      entityarrow.func_70240_a(knockback);
+      world.func_217376_c(entityarrow);
+      double x = entity.func_226277_ct_();
+      double y = entity.func_226278_cu_();
+      double z = entity.func_226281_cx_();
+      world.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
+      return entityarrow;
+   }
+}
