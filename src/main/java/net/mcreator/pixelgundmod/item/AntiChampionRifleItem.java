@@ -55,7 +55,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
          return new net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ItemRanged();
       });
       this.elements.entities.add(() -> {
-         return EntityType.Builder.func_220322_a(net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletanti_champion_rifle").setRegistryName("entitybulletanti_champion_rifle");
+         return EntityType.Builder.<ArrowCustomEntity>func_220322_a(net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletanti_champion_rifle").setRegistryName("entitybulletanti_champion_rifle");
       });
    }
 

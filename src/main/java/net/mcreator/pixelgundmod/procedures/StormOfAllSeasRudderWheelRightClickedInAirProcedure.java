@@ -75,14 +75,13 @@ public class StormOfAllSeasRudderWheelRightClickedInAirProcedure extends PixelGu
 		} else {
 			if (entity instanceof PlayerEntity
 					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CannonballItem.block, (int) (1))))) {
-				// The cannonball is removed before the back-piece check. A survival player without
-				// the back piece therefore loses one cannonball and fires nothing.
-				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CannonballItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-							(int) 1);
-				}
 				if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 2) : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(StormOfAllSeasBackItem.body, (int) (1)).func_77973_b())) {
+					// The cannonball is taken only when the back piece is worn.
+					if (entity instanceof PlayerEntity) {
+						((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CannonballItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
+								(int) 1);
+					}
 					if (world instanceof World && !((World) world).field_72995_K && entity instanceof LivingEntity)
 						SOASItem.shoot((World) world, (LivingEntity) entity, new Random(), (float) 0.7, (double) 0.5, (int) 0);
 					// The cooldown applies only when a shot was attempted, so the back piece must
