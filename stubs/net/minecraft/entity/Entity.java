@@ -56,10 +56,6 @@ public abstract class Entity {
 		motion = new Vec3d(x, y, z);
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}

@@ -1,15 +1,9 @@
 // Stand-in for Forge's FMLPlayMessages: the spawn packet of a modded entity.
 package net.minecraftforge.fml.network;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
-		public final Entity entity;
-
-		SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
 	}
 }
