@@ -45,7 +45,10 @@ public final class Play {
 
 	public static ItemStack hold(PlayerEntity player, Hand hand, Item item) {
 		ItemStack stack = new ItemStack(item, 1);
-		(hand == Hand.MAIN_HAND ? player.field_71071_by.field_70462_a : player.field_71071_by.field_184439_c).set(hand == Hand.MAIN_HAND ? player.field_71071_by.field_70461_c : 0, stack);
+		if (hand == Hand.MAIN_HAND)
+			player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, stack);
+		else
+			player.field_71071_by.field_184439_c.set(0, stack);
 		return stack;
 	}
 
