@@ -65,6 +65,8 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
+		// The yaw grows past 0 to 360 as the player turns, so it is wrapped into that range.
+		double yaw = ((double) entity.field_70177_z % 360 + 360) % 360;
 		// Only the logical server acts, so explosions, cooldown and battery use happen once and
 		// not again on the client.
 		if (!world.func_201672_e().field_72995_K) {
@@ -86,9 +88,8 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 				// Yaw picks the firing axis in 90-degree sectors: 45 to 135 fires toward -x, 135
-				// to 225 toward -z, 225 to 315 toward +x, and anything else toward +z. Yaw outside
-				// 0 to 360, such as negative values, always falls to the last branch.
-				if ((double) entity.field_70177_z >= 45 && (double) entity.field_70177_z < 135) {
+				// to 225 toward -z, 225 to 315 toward +x, and anything else toward +z.
+				if (yaw >= 45 && yaw < 135) {
 					// Blasts are placed at 2, 4, 7 and 12 blocks out, with strengths 1, 2, 3 and
 					// 4, so they grow farther away. For example, at x=10.6 the first blast is at
 					// (int)(8.6)=8. Casting to int truncates toward zero, so negative coordinates
@@ -104,7 +105,7 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 				} else {
 					// The sector test is half-open, so exactly 135 falls here and not in the -x
 					// branch.
-					if ((double) entity.field_70177_z >= 135 && (double) entity.field_70177_z < 225) {
+					if (yaw >= 135 && yaw < 225) {
 						if (world instanceof World && !((World) world).field_72995_K)
 							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 2), (float) 1, Explosion.Mode.BREAK);
 						if (world instanceof World && !((World) world).field_72995_K)
@@ -115,7 +116,7 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 12), (float) 4, Explosion.Mode.BREAK);
 					} else {
 						// The 225 to 315 sector fires toward +x, mirroring the 45 to 135 sector.
-						if ((double) entity.field_70177_z >= 225 && (double) entity.field_70177_z < 315) {
+						if (yaw >= 225 && yaw < 315) {
 							if (world instanceof World && !((World) world).field_72995_K)
 								((World) world).func_217385_a(null, (int) (x + (double) 2), (int) y, (int) z, (float) 1, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
@@ -125,8 +126,7 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 							if (world instanceof World && !((World) world).field_72995_K)
 								((World) world).func_217385_a(null, (int) (x + (double) 12), (int) y, (int) z, (float) 4, Explosion.Mode.BREAK);
 						} else {
-							// This is the catch-all sector, covering 315 to 45 and any yaw outside
-							// 0 to 360.
+							// This is the catch-all sector, covering 315 to 45.
 							if (world instanceof World && !((World) world).field_72995_K)
 								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + (double) 2), (float) 1, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
@@ -152,7 +152,7 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 					}
 					// The same four-blast pattern is used as in the creative branch, so a change
 					// to one branch should be matched in the other.
-					if ((double) entity.field_70177_z >= 45 && (double) entity.field_70177_z < 135) {
+					if (yaw >= 45 && yaw < 135) {
 						if (world instanceof World && !((World) world).field_72995_K)
 							((World) world).func_217385_a(null, (int) (x - (double) 2), (int) y, (int) z, (float) 1, Explosion.Mode.BREAK);
 						if (world instanceof World && !((World) world).field_72995_K)
@@ -162,7 +162,7 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 						if (world instanceof World && !((World) world).field_72995_K)
 							((World) world).func_217385_a(null, (int) (x - (double) 12), (int) y, (int) z, (float) 4, Explosion.Mode.BREAK);
 					} else {
-						if ((double) entity.field_70177_z >= 135 && (double) entity.field_70177_z < 225) {
+						if (yaw >= 135 && yaw < 225) {
 							if (world instanceof World && !((World) world).field_72995_K)
 								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 2), (float) 1, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
@@ -172,7 +172,7 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 							if (world instanceof World && !((World) world).field_72995_K)
 								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 12), (float) 4, Explosion.Mode.BREAK);
 						} else {
-							if ((double) entity.field_70177_z >= 225 && (double) entity.field_70177_z < 315) {
+							if (yaw >= 225 && yaw < 315) {
 								if (world instanceof World && !((World) world).field_72995_K)
 									((World) world).func_217385_a(null, (int) (x + (double) 2), (int) y, (int) z, (float) 1, Explosion.Mode.BREAK);
 								if (world instanceof World && !((World) world).field_72995_K)

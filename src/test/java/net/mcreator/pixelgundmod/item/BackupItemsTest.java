@@ -41,6 +41,7 @@ class BackupItemsTest {
 
 	@Test
 	void pga6TvBlastsAlongTheFacingAxis() {
+		Play.load();
 		Item tv = PGA6TVItem.block;
 		assertEquals(1, tv.func_77639_j());
 		String[] expected = {"8 5 20 1; 6 5 20 2; 3 5 20 3; -1 5 20 4; ", "10 5 18 1; 10 5 16 2; 10 5 13 3; 10 5 8 4; ",
@@ -81,6 +82,7 @@ class BackupItemsTest {
 
 	@Test
 	void rudderWheelFiresCannonballsWithTheBackPieceOn() {
+		Play.load();
 		Item wheel = StormOfAllSeasRudderWheelItem.block;
 		World world = new World(false);
 		ServerPlayerEntity player = Play.player(world, GameType.SURVIVAL);
