@@ -46,7 +46,8 @@ class BackupItemsTest {
 		assertEquals(1, tv.func_77639_j());
 		String[] expected = {"8 5 20 1; 6 5 20 2; 3 5 20 3; -1 5 20 4; ", "10 5 18 1; 10 5 16 2; 10 5 13 3; 10 5 8 4; ",
 				"12 5 20 1; 14 5 20 2; 17 5 20 3; 22 5 20 4; ", "10 5 22 1; 10 5 24 2; 10 5 27 3; 10 5 32 4; "};
-		float[] yaws = {100, 180, 270, 0};
+		// A yaw past 0 to 360, as after turning, picks the sector of its wrapped value.
+		float[] yaws = {100, 180, 270, 0, -260, 540};
 		for (int i = 0; i < yaws.length; i++) {
 			World world = new World(false);
 			ServerPlayerEntity creative = Play.player(world, GameType.CREATIVE);
@@ -54,7 +55,7 @@ class BackupItemsTest {
 			creative.field_70177_z = yaws[i];
 			Play.hold(creative, Hand.MAIN_HAND, tv);
 			tv.func_77659_a(world, creative, Hand.MAIN_HAND);
-			assertEquals(expected[i], blasts(world), "yaw " + yaws[i]);
+			assertEquals(expected[i % 4], blasts(world), "yaw " + yaws[i]);
 		}
 
 		// Survival pays one battery, and without one nothing happens.
@@ -70,6 +71,11 @@ class BackupItemsTest {
 		assertEquals(expected[3], blasts(world));
 		assertEquals(1, batteries.func_190916_E());
 		Play.assertCooldown(player, tv, 40);
+		world.explosions.clear();
+		player.field_70177_z = -90;
+		tv.func_77659_a(world, player, Hand.MAIN_HAND);
+		assertEquals(expected[2], blasts(world), "yaw -90");
+		assertEquals(0, batteries.func_190916_E());
 
 		// On a client world nothing explodes.
 		World client = new World(true);
