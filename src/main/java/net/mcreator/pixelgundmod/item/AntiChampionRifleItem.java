@@ -52,10 +52,10 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
 
    public void initElements() {
       this.elements.items.add(() -> {
-         return new net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ItemRanged();
+         return new ItemRanged();
       });
       this.elements.entities.add(() -> {
-         return EntityType.Builder.<ArrowCustomEntity>func_220322_a(net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletanti_champion_rifle").setRegistryName("entitybulletanti_champion_rifle");
+         return EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletanti_champion_rifle").setRegistryName("entitybulletanti_champion_rifle");
       });
    }
 
@@ -73,7 +73,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
     * knockback.
     */
    public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-      net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity entityarrow = new net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+      ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
       // Aim height is 1.1 below the target's eye level.
       double d0 = target.func_226278_cu_() + (double)target.func_70047_e() - 1.1D;
       double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
@@ -108,18 +108,18 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
        * whatever the packet carries.
        */
       public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-         super(AntiChampionRifleItem.arrow, world);
+         super(arrow, world);
       }
 
-      public ArrowCustomEntity(EntityType<? extends net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity> type, World world) {
+      public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
          super(type, world);
       }
 
-      public ArrowCustomEntity(EntityType<? extends net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity> type, double x, double y, double z, World world) {
+      public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
          super(type, x, y, z, world);
       }
 
-      public ArrowCustomEntity(EntityType<? extends net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity> type, LivingEntity entity, World world) {
+      public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
          super(type, entity, world);
       }
 
@@ -141,7 +141,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
        * uses as ammo.
        */
       protected ItemStack func_184550_j() {
-         return new ItemStack(net.mcreator.pixelgundmod.item.ChampionMatterItem.block, (int)(1));
+         return new ItemStack(ChampionMatterItem.block, (int)(1));
       }
 
       /**
@@ -221,13 +221,13 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
             // First checks the hand and hotbar ammo lookup. That lookup returns the shared EMPTY
             // instance when nothing matches, which is why the identity check below works.
             ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
-               return e.func_77973_b() == new ItemStack(net.mcreator.pixelgundmod.item.ChampionMatterItem.block, (int)(1)).func_77973_b();
+               return e.func_77973_b() == new ItemStack(ChampionMatterItem.block, (int)(1)).func_77973_b();
             });
             // Fall back to searching the main inventory for ammo
             if (stack == ItemStack.field_190927_a) {
                for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
                   ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
-                  if (teststack != null && teststack.func_77973_b() == new ItemStack(net.mcreator.pixelgundmod.item.ChampionMatterItem.block, (int)(1)).func_77973_b()) {
+                  if (teststack != null && teststack.func_77973_b() == new ItemStack(ChampionMatterItem.block, (int)(1)).func_77973_b()) {
                      stack = teststack;
                      break;
                   }
@@ -237,7 +237,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
             // Creative players fire with no ammo; everyone else needs one matching stack.
             if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
                // Power 5.0 gives velocity 10.0 inside shoot. Damage is 2.2 and knockback 0.
-               net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity entityarrow = AntiChampionRifleItem.shoot(world, entity, field_77697_d, 5.0F, 2.2D, 0);
+               ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5.0F, 2.2D, 0);
                // Costs one durability from the rifle per shot. When it breaks, the break animation
                // plays for the active hand.
                itemstack.func_222118_a(1, entity, (e) -> {
@@ -247,7 +247,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
                   // Arrows fired in creative can be picked up only by creative players, and no
                   // ammo is taken.
                   entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-               } else if (new ItemStack(net.mcreator.pixelgundmod.item.ChampionMatterItem.block, (int)(1)).func_77984_f()) {
+               } else if (new ItemStack(ChampionMatterItem.block, (int)(1)).func_77984_f()) {
                   if (stack.func_96631_a(1, field_77697_d, entity)) {
                      stack.func_190918_g(1);
                      stack.func_196085_b(0);
@@ -278,7 +278,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
     * 3.5.
     */
    public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-      net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity entityarrow = new net.mcreator.pixelgundmod.item.AntiChampionRifleItem.ArrowCustomEntity(arrow, entity, world);
+      ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
       // Look vector is read three times; each call returns the same direction within one tick.
       entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0F, 0.0F);
       entityarrow.func_174810_b(true);

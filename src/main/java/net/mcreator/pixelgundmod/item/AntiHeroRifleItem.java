@@ -52,10 +52,10 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
 
    public void initElements() {
       this.elements.items.add(() -> {
-         return new net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ItemRanged();
+         return new ItemRanged();
       });
       this.elements.entities.add(() -> {
-         return EntityType.Builder.<ArrowCustomEntity>func_220322_a(net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletanti_hero_rifle").setRegistryName("entitybulletanti_hero_rifle");
+         return EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletanti_hero_rifle").setRegistryName("entitybulletanti_hero_rifle");
       });
    }
 
@@ -71,7 +71,7 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
     * blocks away adds 2.0 to y. Velocity is 10.0, inaccuracy 12.0, damage 1.6, and knockback 0.
     */
    public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-      net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity entityarrow = new net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+      ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
       double d0 = target.func_226278_cu_() + (double)target.func_70047_e() - 1.1D;
       double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
       double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
@@ -101,18 +101,18 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
        * Client factory for spawn packets. It always uses this rifle's registered arrow type.
        */
       public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-         super(AntiHeroRifleItem.arrow, world);
+         super(arrow, world);
       }
 
-      public ArrowCustomEntity(EntityType<? extends net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity> type, World world) {
+      public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
          super(type, world);
       }
 
-      public ArrowCustomEntity(EntityType<? extends net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity> type, double x, double y, double z, World world) {
+      public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
          super(type, x, y, z, world);
       }
 
-      public ArrowCustomEntity(EntityType<? extends net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity> type, LivingEntity entity, World world) {
+      public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
          super(type, entity, world);
       }
 
@@ -206,7 +206,7 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
             // Creative fires freely; otherwise a stack of AntiMatterItem ammo is required.
             if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
                // Power 5.0 becomes velocity 10.0, with damage 1.6.
-               net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity entityarrow = AntiHeroRifleItem.shoot(world, entity, field_77697_d, 5.0F, 1.6D, 0);
+               ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5.0F, 1.6D, 0);
                itemstack.func_222118_a(1, entity, (e) -> {
                   e.func_213334_d(entity.func_184600_cs());
                });
@@ -239,7 +239,7 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
    }
 
    public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-      net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity entityarrow = new net.mcreator.pixelgundmod.item.AntiHeroRifleItem.ArrowCustomEntity(arrow, entity, world);
+      ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
       entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0F, 0.0F);
       entityarrow.func_174810_b(true);
       entityarrow.func_70243_d(true);
