@@ -154,15 +154,10 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
       }
 
       /**
-       * Position and world locals are read but never used; each tick only runs the base logic and
-       * the landed check.
+       * Each tick only runs the base logic and the landed check.
        */
       public void func_70071_h_() {
          super.func_70071_h_();
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
-         World world = this.field_70170_p;
          this.func_212360_k();
          // Projectile disappears once it has landed
          if (this.field_70254_i) {
@@ -215,9 +210,6 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
       public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
          if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
             ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
-            entity.func_226277_ct_();
-            entity.func_226278_cu_();
-            entity.func_226281_cx_();
             // First checks the hand and hotbar ammo lookup. That lookup returns the shared EMPTY
             // instance when nothing matches, which is why the identity check below works.
             ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {

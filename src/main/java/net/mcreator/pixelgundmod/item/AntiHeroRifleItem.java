@@ -142,10 +142,6 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
 
       public void func_70071_h_() {
          super.func_70071_h_();
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
-         World world = this.field_70170_p;
          // Once the projectile is in the ground it is removed, so it is never left lying there to
          // be picked up.
          this.func_212360_k();
@@ -184,9 +180,6 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
       public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
          if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
             ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
-            entity.func_226277_ct_();
-            entity.func_226278_cu_();
-            entity.func_226281_cx_();
             // The lookup returns the shared EMPTY stack when nothing matches, so the identity
             // comparison below is valid.
             ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {

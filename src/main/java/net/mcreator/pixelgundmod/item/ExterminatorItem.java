@@ -108,11 +108,6 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				{
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
-				}
 				// Looks first for sniper bullets in the hands or the usual ammo slots; if none is
 				// found, the main inventory is scanned from slot 0 upward and the first match is
 				// used.
@@ -225,12 +220,6 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-			}
-			World world = this.field_70170_p;
 			// If a bullet sticks in a block, it is removed on the next tick, so it can never be
 			// picked up from there.
 			this.func_212360_k();

@@ -97,14 +97,9 @@ public class HalloweenMaskItem extends PixelGunDModModElements.ModElement {
 				// Runs every tick while the helmet is worn, calling the procedure each time.
 				super.onArmorTick(itemstack, world, entity);
 				{
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
-					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						HalloweenMaskHelmetTickEventProcedure.executeProcedure($_dependencies);
-					}
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					HalloweenMaskHelmetTickEventProcedure.executeProcedure($_dependencies);
 				}
 			}
 		}.setRegistryName("halloween_mask_helmet"));

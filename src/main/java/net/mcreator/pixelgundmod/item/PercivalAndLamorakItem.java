@@ -70,11 +70,7 @@ public class PercivalAndLamorakItem extends PixelGunDModModElements.ModElement {
 				// The vanilla result, including durability loss, is kept and returned unchanged
 				// after the procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
-					World world = entity.field_70170_p;
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					PercivalAndLamorakLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
@@ -88,9 +84,6 @@ public class PercivalAndLamorakItem extends PixelGunDModModElements.ModElement {
 				// procedure.
 				ActionResult retval = super.func_77659_a(world, entity, hand);
 				ItemStack itemstack = (ItemStack) retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
