@@ -27,7 +27,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -75,10 +74,10 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
    public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
       ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
       // Aim height is 1.1 below the target's eye level.
-      double d0 = target.func_226278_cu_() + (double)target.func_70047_e() - 1.1D;
+      double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
       double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
       double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-      entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 10.0F, 12.0F);
+      entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 10.0F, 12.0F);
       entityarrow.func_174810_b(true);
       entityarrow.func_70239_b(2.2D);
       entityarrow.func_70240_a(0);
@@ -90,7 +89,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
       // Pitch ranges from about 0.67 to 1.0, because nextFloat() is in [0,1).
-      entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
+      entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
       return entityarrow;
    }
 
@@ -141,7 +140,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
        * uses as ammo.
        */
       protected ItemStack func_184550_j() {
-         return new ItemStack(ChampionMatterItem.block, (int)(1));
+         return new ItemStack(ChampionMatterItem.block, 1);
       }
 
       /**
@@ -213,13 +212,13 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
             // First checks the hand and hotbar ammo lookup. That lookup returns the shared EMPTY
             // instance when nothing matches, which is why the identity check below works.
             ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
-               return e.func_77973_b() == new ItemStack(ChampionMatterItem.block, (int)(1)).func_77973_b();
+               return e.func_77973_b() == new ItemStack(ChampionMatterItem.block, 1).func_77973_b();
             });
             // Fall back to searching the main inventory for ammo
             if (stack == ItemStack.field_190927_a) {
                for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
-                  ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
-                  if (teststack != null && teststack.func_77973_b() == new ItemStack(ChampionMatterItem.block, (int)(1)).func_77973_b()) {
+                  ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+                  if (teststack != null && teststack.func_77973_b() == new ItemStack(ChampionMatterItem.block, 1).func_77973_b()) {
                      stack = teststack;
                      break;
                   }
@@ -239,7 +238,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
                   // Arrows fired in creative can be picked up only by creative players, and no
                   // ammo is taken.
                   entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-               } else if (new ItemStack(ChampionMatterItem.block, (int)(1)).func_77984_f()) {
+               } else if (new ItemStack(ChampionMatterItem.block, 1).func_77984_f()) {
                   if (stack.func_96631_a(1, field_77697_d, entity)) {
                      stack.func_190918_g(1);
                      stack.func_196085_b(0);
@@ -254,7 +253,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
                   }
                }
 
-               Map<String, Object> $_dependencies = new HashMap();
+               Map<String, Object> $_dependencies = new HashMap<>();
                $_dependencies.put("entity", entity);
                $_dependencies.put("itemstack", itemstack);
                // This rifle shares its on-use procedure with the anti hero rifle.
@@ -281,7 +280,7 @@ public class AntiChampionRifleItem extends PixelGunDModModElements.ModElement {
       double x = entity.func_226277_ct_();
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
-      world.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
+      world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
       return entityarrow;
    }
 }

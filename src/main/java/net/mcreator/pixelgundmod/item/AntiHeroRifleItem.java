@@ -27,7 +27,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -72,10 +71,10 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
     */
    public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
       ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-      double d0 = target.func_226278_cu_() + (double)target.func_70047_e() - 1.1D;
+      double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
       double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
       double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-      entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 10.0F, 12.0F);
+      entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 10.0F, 12.0F);
       entityarrow.func_174810_b(true);
       entityarrow.func_70239_b(1.6D);
       entityarrow.func_70240_a(0);
@@ -85,7 +84,7 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
       // Pitch falls between about 0.67 and 1.0.
-      entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
+      entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
       return entityarrow;
    }
 
@@ -129,7 +128,7 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
        * Picking up the landed projectile returns one AntiMatterItem, this rifle's ammo.
        */
       protected ItemStack func_184550_j() {
-         return new ItemStack(AntiMatterItem.block, (int)(1));
+         return new ItemStack(AntiMatterItem.block, 1);
       }
 
       /**
@@ -183,13 +182,13 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
             // The lookup returns the shared EMPTY stack when nothing matches, so the identity
             // comparison below is valid.
             ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
-               return e.func_77973_b() == new ItemStack(AntiMatterItem.block, (int)(1)).func_77973_b();
+               return e.func_77973_b() == new ItemStack(AntiMatterItem.block, 1).func_77973_b();
             });
             // Fall back to searching the main inventory for ammo
             if (stack == ItemStack.field_190927_a) {
                for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
-                  ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
-                  if (teststack != null && teststack.func_77973_b() == new ItemStack(AntiMatterItem.block, (int)(1)).func_77973_b()) {
+                  ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+                  if (teststack != null && teststack.func_77973_b() == new ItemStack(AntiMatterItem.block, 1).func_77973_b()) {
                      stack = teststack;
                      break;
                   }
@@ -205,7 +204,7 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
                });
                if (entity.field_71075_bZ.field_75098_d) {
                   entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-               } else if (new ItemStack(AntiMatterItem.block, (int)(1)).func_77984_f()) {
+               } else if (new ItemStack(AntiMatterItem.block, 1).func_77984_f()) {
                   if (stack.func_96631_a(1, field_77697_d, entity)) {
                      stack.func_190918_g(1);
                      stack.func_196085_b(0);
@@ -222,7 +221,7 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
                   }
                }
 
-               Map<String, Object> $_dependencies = new HashMap();
+               Map<String, Object> $_dependencies = new HashMap<>();
                $_dependencies.put("entity", entity);
                $_dependencies.put("itemstack", itemstack);
                AntiHeroRifleRangedItemUsedProcedure.executeProcedure($_dependencies);
@@ -242,7 +241,7 @@ public class AntiHeroRifleItem extends PixelGunDModModElements.ModElement {
       double x = entity.func_226277_ct_();
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
-      world.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
+      world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
       return entityarrow;
    }
 }

@@ -63,7 +63,7 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 		// Tracking range 64 with an update every tick and velocity updates keeps fast bullets in
 		// sync on clients; the custom client factory lets the client build the entity from the
 		// spawn packet.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletexterminator").setRegistryName("entitybulletexterminator"));
 	}
 
@@ -90,7 +90,7 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 			// Starts the hold-to-use action; the shot happens only on release in func_77615_a, not
 			// here.
 			entity.func_184598_c(hand);
-			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
@@ -111,11 +111,11 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 				// Looks first for sniper bullets in the hands or the usual ammo slots; if none is
 				// found, the main inventory is scanned from slot 0 upward and the first match is
 				// used.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(SniperBulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(SniperBulletItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(SniperBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(SniperBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -138,7 +138,7 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 						// If the bullet item has durability, a stack is used up only when a damage
 						// roll breaks it, and its damage resets to 0 for the next one. Otherwise
 						// one bullet is taken per shot.
-						if (new ItemStack(SniperBulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(SniperBulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -200,13 +200,13 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The client draws the bullet as a sprite of this item stack.
-			return new ItemStack(Blocks.field_150368_y, (int) (1));
+			return new ItemStack(Blocks.field_150368_y, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// A bullet that is picked up gives back one sniper bullet.
-			return new ItemStack(SniperBulletItem.block, (int) (1));
+			return new ItemStack(SniperBulletItem.block, 1);
 		}
 
 		@Override
@@ -245,9 +245,9 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			SoundEvent soundToPlay = (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.arrow.shoot")));
+			SoundEvent soundToPlay = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"));
 			// Pitch is 1/(1..1.5) plus half the power; at power 5 that is about 3.17 to 3.5.
-			world.func_184148_a((PlayerEntity) null, x, y, z, soundToPlay, SoundCategory.PLAYERS, 1, (float) (1f / (random.nextFloat() * 0.5f + 1f) + (power / 2)));
+			world.func_184148_a(null, x, y, z, soundToPlay, SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1f) + (power / 2));
 		}
 		return entityarrow;
 	}
@@ -264,7 +264,7 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 10f, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 0.9);
+		entityarrow.func_70239_b(0.9);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -272,8 +272,8 @@ public class ExterminatorItem extends PixelGunDModModElements.ModElement {
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			SoundEvent soundToPlay = (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.arrow.shoot")));
-			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, soundToPlay, SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+			SoundEvent soundToPlay = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"));
+			entity.field_70170_p.func_184148_a(null, x, y, z, soundToPlay, SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;
 	}

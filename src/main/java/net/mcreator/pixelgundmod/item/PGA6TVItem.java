@@ -30,8 +30,8 @@ public class PGA6TVItem extends PixelGunDModModElements.ModElement {
 		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(BackupItemGroup.tab).func_200917_a(1)) {
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-				ActionResult retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = (ItemStack) retval.func_188398_b();
+				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+				ItemStack itemstack = retval.func_188398_b();
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();

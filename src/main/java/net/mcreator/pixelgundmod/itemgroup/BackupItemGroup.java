@@ -20,7 +20,7 @@ public class BackupItemGroup extends PixelGunDModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ExterminatorItem.block, (int) (1));
+				return new ItemStack(ExterminatorItem.block, 1);
 			}
 		};
 	}

@@ -20,7 +20,7 @@ public class MeleeItemGroup extends PixelGunDModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HeroicEpeeItem.block, (int) (1));
+				return new ItemStack(HeroicEpeeItem.block, 1);
 			}
 		};
 	}

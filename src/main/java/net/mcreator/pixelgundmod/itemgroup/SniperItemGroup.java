@@ -20,7 +20,7 @@ public class SniperItemGroup extends PixelGunDModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AntiHeroRifleItem.block, (int) (1));
+				return new ItemStack(AntiHeroRifleItem.block, 1);
 			}
 		};
 	}

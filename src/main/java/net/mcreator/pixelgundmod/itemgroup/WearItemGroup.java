@@ -20,7 +20,7 @@ public class WearItemGroup extends PixelGunDModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HalloweenMaskItem.helmet, (int) (1));
+				return new ItemStack(HalloweenMaskItem.helmet, 1);
 			}
 		};
 	}

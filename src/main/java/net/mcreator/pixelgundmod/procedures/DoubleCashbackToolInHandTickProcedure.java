@@ -32,10 +32,10 @@ public class DoubleCashbackToolInHandTickProcedure extends PixelGunDModModElemen
 		// off hand must hold the item, and a non-living entity never matches.
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(DoubleCashbackItem.block, (int) (1)).func_77973_b() && (((entity instanceof LivingEntity)
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(DoubleCashbackItem.block, 1).func_77973_b() && (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184592_cb()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(DoubleCashbackItem.block, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(DoubleCashbackItem.block, 1).func_77973_b()
 						&& entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1, 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1, 1, false, false));
 	}
 }

@@ -25,6 +25,6 @@ public class HalloweenMaskHelmetTickEventProcedure extends PixelGunDModModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		// Night vision flickers under 200 ticks, so 220 renewed every tick keeps it steady.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 220, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 220, 0, false, false));
 	}
 }

@@ -46,7 +46,7 @@ public class HeroicEpeeToolInHandTickProcedure extends PixelGunDModModElements.M
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1, 0, false, false));
 		world.func_195594_a(ParticleTypes.field_197614_g, x, (y + 1), z, 0, 0, 0);
 	}
 }

@@ -142,13 +142,13 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 				// Outside creative mode, a battery in the inventory is required. Without one, the
 				// click does nothing, with no cooldown and no explosion.
 				if (entity instanceof PlayerEntity
-						&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BatteryItem.block, (int) (1))))) {
+						&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BatteryItem.block, 1)))) {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 					// Exactly one battery is removed per shot, whatever stack it comes from.
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(BatteryItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-								(int) 1);
+						((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(BatteryItem.block, 1).func_77973_b() == p.func_77973_b(),
+								1);
 					}
 					// The same four-blast pattern is used as in the creative branch, so a change
 					// to one branch should be matched in the other.

@@ -31,9 +31,9 @@ public class PercivalAndLamorakEntitySwingsItemProcedure extends PixelGunDModMod
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(PercivalAndLamorakItem.block, (int) (1)).func_77973_b() && (((entity instanceof LivingEntity)
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(PercivalAndLamorakItem.block, 1).func_77973_b() && (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184592_cb()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(PercivalAndLamorakItem.block, (int) (1)).func_77973_b()) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(PercivalAndLamorakItem.block, 1).func_77973_b()) {
 			entity.func_213293_j((entity.func_70040_Z().field_72450_a * 2), (entity.func_70040_Z().field_72448_b * 2), (entity.func_70040_Z().field_72449_c * 2));
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);

@@ -28,8 +28,8 @@ public class PoisonDartsBulletHitsLivingEntityProcedure extends PixelGunDModModE
 		// Each effect lasts 60 ticks at amplifier 1, which shows as level II. The two flags are
 		// passed as true. Non-living entities are ignored.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1, (true), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 1, true, true));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1, (true), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1, true, true));
 	}
 }

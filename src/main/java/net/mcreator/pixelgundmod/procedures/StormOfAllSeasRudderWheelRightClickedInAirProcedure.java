@@ -62,28 +62,28 @@ public class StormOfAllSeasRudderWheelRightClickedInAirProcedure extends PixelGu
 		}.checkGamemode(entity)) {
 			// Armor slot index 2 is compared by item type. Non-players get the empty stack, which
 			// never matches.
-			if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 2) : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(StormOfAllSeasBackItem.body, (int) (1)).func_77973_b())) {
+			if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
+					.func_77973_b() == new ItemStack(StormOfAllSeasBackItem.body, 1).func_77973_b())) {
 				// The shot is fired with power 0.7, damage 0.5 and knockback 0, using a fresh
 				// Random each time.
 				if (world instanceof World && !((World) world).field_72995_K && entity instanceof LivingEntity)
-					SOASItem.shoot((World) world, (LivingEntity) entity, new Random(), (float) 0.7, (double) 0.5, (int) 0);
+					SOASItem.shoot((World) world, (LivingEntity) entity, new Random(), 0.7f, 0.5, 0);
 				// Uses a 50-tick cooldown, longer than the 40 used elsewhere.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 50);
 			}
 		} else {
 			if (entity instanceof PlayerEntity
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CannonballItem.block, (int) (1))))) {
-				if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(StormOfAllSeasBackItem.body, (int) (1)).func_77973_b())) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CannonballItem.block, 1)))) {
+				if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
+						.func_77973_b() == new ItemStack(StormOfAllSeasBackItem.body, 1).func_77973_b())) {
 					// The cannonball is taken only when the back piece is worn.
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CannonballItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-								(int) 1);
+						((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CannonballItem.block, 1).func_77973_b() == p.func_77973_b(),
+								1);
 					}
 					if (world instanceof World && !((World) world).field_72995_K && entity instanceof LivingEntity)
-						SOASItem.shoot((World) world, (LivingEntity) entity, new Random(), (float) 0.7, (double) 0.5, (int) 0);
+						SOASItem.shoot((World) world, (LivingEntity) entity, new Random(), 0.7f, 0.5, 0);
 					// The cooldown applies only when a shot was attempted, so the back piece must
 					// be worn.
 					if (entity instanceof PlayerEntity)
