@@ -51,57 +51,57 @@ public class ChristmasUltimatumBulletHitsBlockProcedure extends PixelGunDModModE
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			// Each centre is truncated toward zero by the int cast, so x = -2.7 becomes -2, not
 			// -3.
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) (y), (int) (z), (float) 4, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, 4, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			// Five strength-1 blasts land on the same point offset by 3 on every axis, so a
 			// repeated point breaks more than one blast would; changing the count changes the
 			// damage.
-			world.func_201672_e().func_217385_a(null, (int) ((x + 3)), (int) ((y + 3)), (int) ((z + 3)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 3), (int) (y + 3), (int) (z + 3), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 3)), (int) ((y + 3)), (int) ((z + 3)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 3), (int) (y + 3), (int) (z + 3), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 3)), (int) ((y + 3)), (int) ((z + 3)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 3), (int) (y + 3), (int) (z + 3), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 3)), (int) ((y + 3)), (int) ((z + 3)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 3), (int) (y + 3), (int) (z + 3), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 3)), (int) ((y + 3)), (int) ((z + 3)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 3), (int) (y + 3), (int) (z + 3), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			// Ten more strength-1 blasts are stacked at the point offset by 10 on every axis; for
 			// a hit at (0, 64, 0) that point is (10, 74, 10).
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) ((x + 10)), (int) ((y + 10)), (int) ((z + 10)), (float) 1, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) (x + 10), (int) (y + 10), (int) (z + 10), 1, Explosion.Mode.BREAK);
 		}
 	}
 }

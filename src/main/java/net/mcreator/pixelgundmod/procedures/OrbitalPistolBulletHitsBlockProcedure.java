@@ -45,39 +45,39 @@ public class OrbitalPistolBulletHitsBlockProcedure extends PixelGunDModModElemen
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			// This creates a vertical column of eleven strength-2 blasts, 5 blocks apart, from the
 			// hit point up to y + 50; for a hit at y = 64 the top blast is at y = 114.
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) (y), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			// Every offset is applied before the int cast, so each centre shares the hit's
 			// truncated x and z.
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 5)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 5), (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 10)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 10), (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 15)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 15), (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 20)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 20), (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 25)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 25), (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 30)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 30), (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 35)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 35), (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 40)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 40), (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 45)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 45), (int) z, 2, Explosion.Mode.BREAK);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, (int) (x), (int) ((y + 50)), (int) (z), (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, (int) x, (int) (y + 50), (int) z, 2, Explosion.Mode.BREAK);
 		}
 	}
 }

@@ -95,46 +95,46 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 					// (int)(8.6)=8. Casting to int truncates toward zero, so negative coordinates
 					// round toward the origin.
 					if (world instanceof World && !((World) world).field_72995_K)
-						((World) world).func_217385_a(null, (int) (x - (double) 2), (int) y, (int) z, (float) 1, Explosion.Mode.BREAK);
+						((World) world).func_217385_a(null, (int) (x - 2), (int) y, (int) z, 1, Explosion.Mode.BREAK);
 					if (world instanceof World && !((World) world).field_72995_K)
-						((World) world).func_217385_a(null, (int) (x - (double) 4), (int) y, (int) z, (float) 2, Explosion.Mode.BREAK);
+						((World) world).func_217385_a(null, (int) (x - 4), (int) y, (int) z, 2, Explosion.Mode.BREAK);
 					if (world instanceof World && !((World) world).field_72995_K)
-						((World) world).func_217385_a(null, (int) (x - (double) 7), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+						((World) world).func_217385_a(null, (int) (x - 7), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 					if (world instanceof World && !((World) world).field_72995_K)
-						((World) world).func_217385_a(null, (int) (x - (double) 12), (int) y, (int) z, (float) 4, Explosion.Mode.BREAK);
+						((World) world).func_217385_a(null, (int) (x - 12), (int) y, (int) z, 4, Explosion.Mode.BREAK);
 				} else {
 					// The sector test is half-open, so exactly 135 falls here and not in the -x
 					// branch.
 					if (yaw >= 135 && yaw < 225) {
 						if (world instanceof World && !((World) world).field_72995_K)
-							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 2), (float) 1, Explosion.Mode.BREAK);
+							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 2), 1, Explosion.Mode.BREAK);
 						if (world instanceof World && !((World) world).field_72995_K)
-							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 4), (float) 2, Explosion.Mode.BREAK);
+							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 4), 2, Explosion.Mode.BREAK);
 						if (world instanceof World && !((World) world).field_72995_K)
-							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 7), (float) 3, Explosion.Mode.BREAK);
+							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 7), 3, Explosion.Mode.BREAK);
 						if (world instanceof World && !((World) world).field_72995_K)
-							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 12), (float) 4, Explosion.Mode.BREAK);
+							((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 12), 4, Explosion.Mode.BREAK);
 					} else {
 						// The 225 to 315 sector fires toward +x, mirroring the 45 to 135 sector.
 						if (yaw >= 225 && yaw < 315) {
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) (x + (double) 2), (int) y, (int) z, (float) 1, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) (x + 2), (int) y, (int) z, 1, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) (x + (double) 4), (int) y, (int) z, (float) 2, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) (x + 4), (int) y, (int) z, 2, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) (x + (double) 7), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) (x + 7), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) (x + (double) 12), (int) y, (int) z, (float) 4, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) (x + 12), (int) y, (int) z, 4, Explosion.Mode.BREAK);
 						} else {
 							// This is the catch-all sector, covering 315 to 45.
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + (double) 2), (float) 1, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 2), 1, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + (double) 4), (float) 2, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 4), 2, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + (double) 7), (float) 3, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 7), 3, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + (double) 12), (float) 4, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 12), 4, Explosion.Mode.BREAK);
 						}
 					}
 				}
@@ -154,42 +154,42 @@ public class PGA6TVRightClickedInAirProcedure extends PixelGunDModModElements.Mo
 					// to one branch should be matched in the other.
 					if (yaw >= 45 && yaw < 135) {
 						if (world instanceof World && !((World) world).field_72995_K)
-							((World) world).func_217385_a(null, (int) (x - (double) 2), (int) y, (int) z, (float) 1, Explosion.Mode.BREAK);
+							((World) world).func_217385_a(null, (int) (x - 2), (int) y, (int) z, 1, Explosion.Mode.BREAK);
 						if (world instanceof World && !((World) world).field_72995_K)
-							((World) world).func_217385_a(null, (int) (x - (double) 4), (int) y, (int) z, (float) 2, Explosion.Mode.BREAK);
+							((World) world).func_217385_a(null, (int) (x - 4), (int) y, (int) z, 2, Explosion.Mode.BREAK);
 						if (world instanceof World && !((World) world).field_72995_K)
-							((World) world).func_217385_a(null, (int) (x - (double) 7), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+							((World) world).func_217385_a(null, (int) (x - 7), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 						if (world instanceof World && !((World) world).field_72995_K)
-							((World) world).func_217385_a(null, (int) (x - (double) 12), (int) y, (int) z, (float) 4, Explosion.Mode.BREAK);
+							((World) world).func_217385_a(null, (int) (x - 12), (int) y, (int) z, 4, Explosion.Mode.BREAK);
 					} else {
 						if (yaw >= 135 && yaw < 225) {
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 2), (float) 1, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 2), 1, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 4), (float) 2, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 4), 2, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 7), (float) 3, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 7), 3, Explosion.Mode.BREAK);
 							if (world instanceof World && !((World) world).field_72995_K)
-								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - (double) 12), (float) 4, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 12), 4, Explosion.Mode.BREAK);
 						} else {
 							if (yaw >= 225 && yaw < 315) {
 								if (world instanceof World && !((World) world).field_72995_K)
-									((World) world).func_217385_a(null, (int) (x + (double) 2), (int) y, (int) z, (float) 1, Explosion.Mode.BREAK);
+									((World) world).func_217385_a(null, (int) (x + 2), (int) y, (int) z, 1, Explosion.Mode.BREAK);
 								if (world instanceof World && !((World) world).field_72995_K)
-									((World) world).func_217385_a(null, (int) (x + (double) 4), (int) y, (int) z, (float) 2, Explosion.Mode.BREAK);
+									((World) world).func_217385_a(null, (int) (x + 4), (int) y, (int) z, 2, Explosion.Mode.BREAK);
 								if (world instanceof World && !((World) world).field_72995_K)
-									((World) world).func_217385_a(null, (int) (x + (double) 7), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+									((World) world).func_217385_a(null, (int) (x + 7), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 								if (world instanceof World && !((World) world).field_72995_K)
-									((World) world).func_217385_a(null, (int) (x + (double) 12), (int) y, (int) z, (float) 4, Explosion.Mode.BREAK);
+									((World) world).func_217385_a(null, (int) (x + 12), (int) y, (int) z, 4, Explosion.Mode.BREAK);
 							} else {
 								if (world instanceof World && !((World) world).field_72995_K)
-									((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + (double) 2), (float) 1, Explosion.Mode.BREAK);
+									((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 2), 1, Explosion.Mode.BREAK);
 								if (world instanceof World && !((World) world).field_72995_K)
-									((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + (double) 4), (float) 2, Explosion.Mode.BREAK);
+									((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 4), 2, Explosion.Mode.BREAK);
 								if (world instanceof World && !((World) world).field_72995_K)
-									((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + (double) 7), (float) 3, Explosion.Mode.BREAK);
+									((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 7), 3, Explosion.Mode.BREAK);
 								if (world instanceof World && !((World) world).field_72995_K)
-									((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + (double) 12), (float) 4, Explosion.Mode.BREAK);
+									((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 12), 4, Explosion.Mode.BREAK);
 							}
 						}
 					}
